@@ -1,0 +1,9 @@
+// Stands in for the Unity engine's class of this name.
+package com.unity3d.player;
+
+import android.app.Activity;
+
+public class UnityPlayer
+{
+	public static Activity currentActivity;
+}
