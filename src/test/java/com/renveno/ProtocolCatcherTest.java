@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class ProtocolCatcherTest
 {
-	Activity game = Robolectric.buildActivity(UnityPlayerProxyActivity.class).get();
+	private Activity game = Robolectric.buildActivity(UnityPlayerProxyActivity.class).get();
 
 	@Before
 	public void reset()
@@ -28,7 +28,7 @@ public class ProtocolCatcherTest
 		ProtocolCatcher.clearDeepLink();
 	}
 
-	static Intent link(String uri)
+	private static Intent link(String uri)
 	{
 		return new Intent(Intent.ACTION_VIEW, uri == null ? null : Uri.parse(uri));
 	}
