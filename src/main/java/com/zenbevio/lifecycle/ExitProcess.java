@@ -1,7 +1,7 @@
 package com.zenbevio.lifecycle;
 
-final class LifecycleHelper$1 implements Runnable {
-    LifecycleHelper$1() {
+final class ExitProcess implements Runnable {
+    ExitProcess() {
     }
 
     @Override
